@@ -1,0 +1,4 @@
+// Stand-in for Jenkins.
+package hudson;
+
+public abstract class Launcher {}

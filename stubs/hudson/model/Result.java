@@ -1,0 +1,4 @@
+// Stand-in for Jenkins.
+package hudson.model;
+
+public enum Result { SUCCESS, UNSTABLE, FAILURE, NOT_BUILT, ABORTED }

@@ -1,0 +1,4 @@
+// Stand-in for Jenkins.
+package hudson.views;
+
+public abstract class ListViewColumn {}

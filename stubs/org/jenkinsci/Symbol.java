@@ -1,0 +1,6 @@
+// Stand-in for Jenkins.
+package org.jenkinsci;
+
+public @interface Symbol {
+    String[] value();
+}
